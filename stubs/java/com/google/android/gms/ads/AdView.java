@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK, an ad service that is not rebuilt here: only the members
-// that this app calls. No ad server is reachable, so no ad is ever shown.
+// that this app calls. No ad server is reachable, so no ad content is ever drawn.
 package com.google.android.gms.ads;
 
 import android.content.Context;
