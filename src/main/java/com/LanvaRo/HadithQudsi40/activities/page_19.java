@@ -63,13 +63,10 @@ public class page_19 extends AbstractDrawerActivity {
 
     }
     public void showInterstitial(){
-        if (interstitialAd.isLoaded()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
             Log.d("AppInBackground", "App Is In Background Ad Is Not Going To Show");
-        }
-        if (interstitialAd != null) {
-            interstitialAd.show();
         }
 
     }

@@ -56,13 +56,10 @@ public class page_36 extends AbstractDrawerActivity {
 		        interstitialAd.loadAd(adRequest);
 		    }
 		    public void showInterstitial() {
-		        if (interstitialAd.isLoaded()) 
+		        if (interstitialAd != null && interstitialAd.isLoaded()) 
 		            interstitialAd.show();
 		        else
 		        	 Log.d("AppInBackground", "App Is In Background Ad Is Not Going To Show");
-		        if (interstitialAd != null) {
-		        	interstitialAd.show();
-		        	}
 		    }
 		    
 		    public void interstitialAds(){

@@ -26,4 +26,15 @@ public class SplashScreenTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
+
+    @Test
+    public void backDuringTheWaitOpensNoHome() throws InterruptedException {
+        Splash_screen splash = Robolectric.buildActivity(Splash_screen.class).setup().get();
+        splash.onBackPressed();
+
+        Thread.sleep(3500);
+
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
 }
