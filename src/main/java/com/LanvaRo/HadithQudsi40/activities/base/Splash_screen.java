@@ -20,7 +20,8 @@ public class Splash_screen extends AppCompatActivity {
             public void run() {
                 try {
                     sleep(3000); // ثواني الانتظار
-                    // Back during the wait finishes the splash; then the user has left and home stays shut.
+                    // Back during the wait finishes the splash; then the user has left and home
+                    // stays shut.
                     if (isFinishing()) return;
                     Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                     startActivity(intent);
