@@ -23,7 +23,7 @@ public class page_34 extends AbstractDrawerActivity {
 			// Runs first: this class sets no layout itself, so findViewById relies on
 			// getLayoutId().
 			super.onCreate(savedInstanceState);
-			webView = (WebView)findViewById(R.id.webview);
+			webView = findViewById(R.id.webview);
 			webView.setWebViewClient(new MyWebViewClient());
 			webView.loadUrl("file:///android_asset/34.html");
 			
@@ -33,7 +33,7 @@ public class page_34 extends AbstractDrawerActivity {
 			
 			AdView adv = new AdView(this);
 			adv.setAdSize(AdSize.SMART_BANNER);
-			AdView mAdView = (AdView) this.findViewById(R.id.adView);
+			AdView mAdView = this.findViewById(R.id.adView);
 			AdRequest ad = new AdRequest.Builder().build();
 			
 			interstitialAd = new InterstitialAd(this);
@@ -42,7 +42,7 @@ public class page_34 extends AbstractDrawerActivity {
 			interstitialAds();
 			
 			mAdView.loadAd(ad);
-			mAdView = (AdView) findViewById(R.id.adView);
+			mAdView = findViewById(R.id.adView);
 			ad = new AdRequest.Builder().build();
 			mAdView.loadAd(ad);
 			}
@@ -73,7 +73,7 @@ public class page_34 extends AbstractDrawerActivity {
 		            // Reload the banner when the interstitial fails to load
 		            public void onAdFailedToLoad(int errorCode) {
 		            	 // The interstitial is not requested again; errorCode is ignored.
-		            	 AdView mAdView = (AdView) findViewById(R.id.adView);
+		            	 AdView mAdView = findViewById(R.id.adView);
 		                 AdRequest ad = new AdRequest.Builder()
 		                 .build();
 		                 mAdView.loadAd(ad);
