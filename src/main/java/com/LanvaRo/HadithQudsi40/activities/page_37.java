@@ -34,17 +34,17 @@ public class page_37 extends AbstractDrawerActivity {
 			AdView adv = new AdView(this);
 			adv.setAdSize(AdSize.SMART_BANNER);
 			AdView mAdView = this.findViewById(R.id.adView);
-			AdRequest ad = new AdRequest.Builder().build();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			
 			interstitialAd = new InterstitialAd(this);
 			// The ad unit must be set before interstitialAds() requests an ad.
 			interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
 			interstitialAds();
 			
-			mAdView.loadAd(ad);
+			mAdView.loadAd(adRequest);
 			mAdView = findViewById(R.id.adView);
-			ad = new AdRequest.Builder().build();
-			mAdView.loadAd(ad);
+			adRequest = new AdRequest.Builder().build();
+			mAdView.loadAd(adRequest);
 			}
 		///=============Google Intertitial Ad=======////
 		public InterstitialAd interstitialAd;
@@ -74,9 +74,9 @@ public class page_37 extends AbstractDrawerActivity {
 		            public void onAdFailedToLoad(int errorCode) {
 		            	 // The interstitial is not requested again; errorCode is ignored.
 		            	 AdView mAdView = findViewById(R.id.adView);
-		                 AdRequest ad = new AdRequest.Builder()
+		                 AdRequest adRequest = new AdRequest.Builder()
 		                 .build();
-		                 mAdView.loadAd(ad);
+		                 mAdView.loadAd(adRequest);
 		            }
 		            
 		            });
