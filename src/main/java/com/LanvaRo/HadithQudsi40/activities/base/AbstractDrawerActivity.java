@@ -166,8 +166,7 @@ public abstract class AbstractDrawerActivity extends AppCompatActivity
         // The exact runtime class is compared, so choosing the page already shown does nothing
         // instead of restarting it.
         if (this.getClass() != cls) {
-            Intent intent = makePageIntent(cls);
-            startActivity(intent);
+            startActivity(makePageIntent(cls));
             // A zero transition makes the new page replace the old one without animation.
             overridePendingTransition(0, 0);
             // Finishing the current page keeps drawer pages from stacking, so Back leaves rather

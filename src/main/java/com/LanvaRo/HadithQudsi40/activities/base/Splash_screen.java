@@ -23,8 +23,7 @@ public class Splash_screen extends AppCompatActivity {
                     // Back during the wait finishes the splash; then the user has left and home
                     // stays shut.
                     if (isFinishing()) return;
-                    Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(getApplicationContext(), HomeActivity.class));
                     // Finishing drops the splash so Back from HomeActivity does not return to it.
                     finish();
                 } catch (InterruptedException e) {
